@@ -69,15 +69,15 @@ public class OraCreateTab extends AbsCreateTab {
 			sb.append(tableOfType);
 		} else
 			sb.append(super.toString());
-		// Nested storage clauses are joined by a bare comma. The partition clause follows directly
-		// with no separator.
+		// Nested storage clauses are joined by a bare comma. The partition clause follows after a
+		// space, so that it does not run into a tablespace name.
 		for (int i = 0; i < nestedStores.size(); i++) {
 			if (i > 0)
 				sb.append(",");
 			sb.append(nestedStores.get(i));
 		}
 		if (parBy != null)
-			sb.append(parBy);
+			sb.append(" ").append(parBy);
 		return sb.toString();
 	}
 }

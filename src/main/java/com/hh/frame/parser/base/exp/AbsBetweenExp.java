@@ -1,0 +1,39 @@
+package com.hh.frame.parser.base.exp;
+
+/**
+ * exp [NOT] BETWEEN begin AND end
+ */
+public abstract class AbsBetweenExp extends AbsNot {
+	protected AbsExp exp;
+	protected AbsExp begin;
+	protected AbsExp end;
+
+	public AbsExp getExp() {
+		return exp;
+	}
+
+	public void setExp(AbsExp exp) {
+		this.exp = exp;
+	}
+
+	public AbsExp getBegin() {
+		return begin;
+	}
+
+	public void setBegin(AbsExp begin) {
+		this.begin = begin;
+	}
+
+	public AbsExp getEnd() {
+		return end;
+	}
+
+	public void setEnd(AbsExp end) {
+		this.end = end;
+	}
+
+	@Override
+	public String toString() {
+		return exp + (not ? " NOT" : "") + " BETWEEN " + begin + " AND " + end;
+	}
+}

@@ -1,0 +1,30 @@
+package com.hh.frame.parser.base.exp;
+
+/**
+ * EXTRACT(field FROM exp)
+ */
+public abstract class AbsExtractExp extends AbsExp {
+	protected String field;
+	protected AbsExp exp;
+
+	public String getField() {
+		return field;
+	}
+
+	public void setField(String field) {
+		this.field = field;
+	}
+
+	public AbsExp getExp() {
+		return exp;
+	}
+
+	public void setExp(AbsExp exp) {
+		this.exp = exp;
+	}
+
+	@Override
+	public String toString() {
+		return "EXTRACT(" + field + " FROM " + exp + ")";
+	}
+}

@@ -1,0 +1,30 @@
+package com.hh.frame.parser.base.exp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Parenthesised list of expressions: (a,b,c).
+ */
+public abstract class AbsGroupListExp extends AbsExp {
+	protected List<AbsExp> exps = new ArrayList<AbsExp>();
+
+	public List<AbsExp> getExps() {
+		return exps;
+	}
+
+	public void setExps(List<AbsExp> exps) {
+		this.exps = exps;
+	}
+
+	public void addExp(AbsExp exp) {
+		exps.add(exp);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + StringUtils.join(exps, ",") + ")";
+	}
+}

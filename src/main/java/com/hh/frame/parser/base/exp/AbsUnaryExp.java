@@ -1,0 +1,28 @@
+package com.hh.frame.parser.base.exp;
+
+/**
+ * 一元表达式: a name, a constant or *, as written.
+ */
+public abstract class AbsUnaryExp extends AbsExp {
+	protected String value;
+
+	public AbsUnaryExp() {
+	}
+
+	public AbsUnaryExp(String value) {
+		this.value = value;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	@Override
+	public String toString() {
+		return value;
+	}
+}
