@@ -1,0 +1,1 @@
+create unique index uk_t on t (a, b desc)
