@@ -1,0 +1,8 @@
+package com.hh.frame.common.base;
+
+/**
+ * Database dialects.
+ */
+public enum DBTypeEnum {
+	oracle, hh, mysql, db2
+}

@@ -1,0 +1,11 @@
+# plain MySQL
+SELECT `a;b`, "x\";y", 'it\'s;' FROM t -- ;
+WHERE id = 1;
+DELIMITER $$
+CREATE FUNCTION f_one() RETURNS INT DETERMINISTIC
+BEGIN
+	RETURN 1;
+END$$
+DELIMITER ;
+UPDATE t SET a = a + 1 /* ; */;
+REPLACE INTO t VALUES (1)
