@@ -8,7 +8,7 @@ import com.hh.frame.parser.sql_fmt2.code.group.IfCode;
 import java.util.List;
 
 /**
- * Formats IF cond THEN stmt [ELSE stmt] END IF. Keywords sit at parentSpace; the condition and
+ * Formats IF cond THEN stmts [ELSE stmts] END IF. Keywords sit at parentSpace; the condition and
  * statements sit at tab1.
  */
 public class IfFmtTool extends AbsEndFmtTool {
@@ -24,13 +24,15 @@ public class IfFmtTool extends AbsEndFmtTool {
 		CodeListFmtTool codeListTool = new CodeListFmtTool(cList, tab1());
 		this.addFmtTool2Lines(codeListTool);
 		this.setAddLineConsume("THEN", parentSpace);
-		// Exactly one statement is read for each branch.
+		// Statements are read to the end of the list; an ELSE ahead is written on its own line.
 		StmtFmtTool stmt = this.readStmt(tab1());
-		this.addFmtTool2Lines(stmt);
-		if(this.exist("ELSE")){
-			this.setAddLineConsume("ELSE", parentSpace);
-			stmt = this.readStmt(tab1());
+		while(stmt!=null){
 			this.addFmtTool2Lines(stmt);
+			if("ELSE".equalsIgnoreCase(this.getAheadStr())){
+				this.skipBlank();
+				this.setAddLineConsume("ELSE", parentSpace);
+			}
+			stmt = this.readStmt(tab1());
 		}
 		// END IF is written literally, not taken from the code list.
 		this.setAddLine("END IF", parentSpace);
