@@ -24,6 +24,8 @@ public class CaseFmtTool extends AbsEndFmtTool {
 	@Override
 	public List<String> fmt2Lines() {
 		this.setAddLine("CASE", parentSpace);
+		// The operand of a simple CASE, if any, stands before the first WHEN.
+		this.addCode2Lines(this.getListBefore("WHEN"), this.tab1());
 		while (!this.isDone()) {
 			AbsSqlCode code = this.nextCode();
 			if (code.getType() == CodeType.WORD) {
@@ -54,7 +56,7 @@ public class CaseFmtTool extends AbsEndFmtTool {
 						this.addCode2Lines(cList,this.tab2());
 						continue;
 					}
-					this.addCode2Lines(cList,this.tab2());
+					this.addCode2Lines(this.getListBefore((String[]) null),this.tab2());
 				}
 			}
 		}
