@@ -155,10 +155,13 @@ public class CodeListFmtTool extends AbsFmtTool {
 				} else if (sqlcode.getType() == CodeType.SPACE) {
 					// A space is dropped at the start of a line, so lines never begin with a
 					// blank.
-					if (line.length() > 0)
+					if (line.length() > 0 && !line.endsWith(" "))
 						line = line + " ";
 				} else if (sqlcode.getType() == CodeType.BREAK) {
-					// The continue keeps lastBreak true for the next code.
+					// Inside a line a break parts the codes like a space. The continue keeps
+					// lastBreak true for the next code.
+					if (line.length() > 0 && !line.endsWith(" "))
+						line = line + " ";
 					lastBreak = true;
 					continue;
 				} else if (sqlcode.getType() == CodeType.BEGIN_STMT) {
