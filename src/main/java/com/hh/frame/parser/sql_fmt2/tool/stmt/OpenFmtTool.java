@@ -22,9 +22,12 @@ public class OpenFmtTool extends AbsStmtFmtTool{
 		CodeListFmtTool codeListFmtTool = new CodeListFmtTool(codes,parentSpace);
 		addFmtTool2Lines(codeListFmtTool);
 		
+		// OPEN c; has no query, so the rest is empty.
 		codes = getListBefore((String) null);
-		SelectFmtTool selTool = new SelectFmtTool(codes,this.tab1());
-		addFmtTool2Lines(selTool);
+		if(!codes.isEmpty()) {
+			SelectFmtTool selTool = new SelectFmtTool(codes,this.tab1());
+			addFmtTool2Lines(selTool);
+		}
 		
 		return lines;
 	}
