@@ -86,21 +86,17 @@ public class SelectFmtTool extends AbsStmtFmtTool{
 		this.setAddLineConsume("SELECT",parentSpace);
 		
 		dealBefore("FROM");
-		dealBefore("GROUP");
 		if(exist("WHERE")) {
 			codes = this.getListBefore("WHERE");
 			CodeListFmtTool codeTool = new CodeListFmtTool(codes,this.tab1());
 			this.addFmtTool2Lines(codeTool);
 			
-			// The WHERE condition runs up to ORDER, or to the end when ORDER is absent.
-			if(exist("ORDER")) {
-				codes = this.getListBefore("ORDER");
-			}else {
-				codes = this.getListBefore((String) null);
-			}
+			// The WHERE condition runs up to GROUP or ORDER, or to the end when both are absent.
+			codes = this.getListBefore("GROUP","ORDER");
 			WhereFmtTool whereTool = new WhereFmtTool(codes,parentSpace);
 			addFmtTool2Lines(whereTool);
 		}
+		dealBefore("GROUP");
 		
 		dealBefore("ORDER");
 		dealBefore(null);
