@@ -121,7 +121,7 @@ public class SelectFmtTool extends AbsStmtFmtTool{
 			}
 			
 			String aHead = super.getAheadStr();
-			if(aHead!=null&&aHead.equals("BY")) {
+			if(aHead!=null&&aHead.equalsIgnoreCase("BY")) {
 				this.skipBlank();
 				this.index++;
 				appendLastLine(" BY");
