@@ -10,9 +10,6 @@ public class PosBean {
 	private int endLine;
 	private int endColumn;
 
-	public PosBean() {
-	}
-
 	public PosBean(int beginLine, int beginColumn, int endLine, int endColumn) {
 		this.beginLine = beginLine;
 		this.beginColumn = beginColumn;
@@ -24,32 +21,16 @@ public class PosBean {
 		return beginLine;
 	}
 
-	public void setBeginLine(int beginLine) {
-		this.beginLine = beginLine;
-	}
-
 	public int getBeginColumn() {
 		return beginColumn;
-	}
-
-	public void setBeginColumn(int beginColumn) {
-		this.beginColumn = beginColumn;
 	}
 
 	public int getEndLine() {
 		return endLine;
 	}
 
-	public void setEndLine(int endLine) {
-		this.endLine = endLine;
-	}
-
 	public int getEndColumn() {
 		return endColumn;
-	}
-
-	public void setEndColumn(int endColumn) {
-		this.endColumn = endColumn;
 	}
 
 	@Override

@@ -22,10 +22,6 @@ public abstract class AbsAlterTab extends AbsStmt {
 		this.name = name;
 	}
 
-	public List<AbsAlterTabAction> getActions() {
-		return actions;
-	}
-
 	public void addAction(AbsAlterTabAction action) {
 		actions.add(action);
 	}

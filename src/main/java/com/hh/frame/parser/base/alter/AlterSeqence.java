@@ -22,10 +22,6 @@ public abstract class AlterSeqence extends AbsStmt {
 		this.name = name;
 	}
 
-	public List<String> getOptions() {
-		return options;
-	}
-
 	public void addOption(String option) {
 		options.add(option);
 	}

@@ -18,16 +18,8 @@ public class AlterTabCol extends AbsAlterTabAction {
 	protected List<AbsExp> defExps = new ArrayList<AbsExp>();
 	protected List<Boolean> nulls = new ArrayList<Boolean>();
 
-	public boolean isAdd() {
-		return add;
-	}
-
 	public void setAdd(boolean add) {
 		this.add = add;
-	}
-
-	public boolean isGroup() {
-		return group;
 	}
 
 	public void setGroup(boolean group) {

@@ -31,10 +31,6 @@ public class Constraint {
 		this.name = name;
 	}
 
-	public ConsType getConsType() {
-		return consType;
-	}
-
 	public void setConsType(ConsType consType) {
 		this.consType = consType;
 	}
@@ -47,24 +43,12 @@ public class Constraint {
 		cols.add(col);
 	}
 
-	public String getRefTab() {
-		return refTab;
-	}
-
 	public void setRefTab(String refTab) {
 		this.refTab = refTab;
 	}
 
 	public List<String> getRefCols() {
 		return refCols;
-	}
-
-	public void addRefCol(String refCol) {
-		refCols.add(refCol);
-	}
-
-	public AbsExp getCheckExp() {
-		return checkExp;
 	}
 
 	public void setCheckExp(AbsExp checkExp) {

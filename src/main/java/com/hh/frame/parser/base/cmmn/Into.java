@@ -11,10 +11,6 @@ import org.apache.commons.lang3.StringUtils;
 public class Into {
 	private List<String> names = new ArrayList<String>();
 
-	public List<String> getNames() {
-		return names;
-	}
-
 	public void addName(String name) {
 		names.add(name);
 	}

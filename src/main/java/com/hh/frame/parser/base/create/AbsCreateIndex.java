@@ -14,16 +14,8 @@ public abstract class AbsCreateIndex extends AbsCreate {
 	private String tabName;
 	private List<String> cols = new ArrayList<String>();
 
-	public boolean isUnique() {
-		return unique;
-	}
-
 	public void setUnique(boolean unique) {
 		this.unique = unique;
-	}
-
-	public String getTabName() {
-		return tabName;
 	}
 
 	public void setTabName(String tabName) {

@@ -8,24 +8,12 @@ public abstract class AbsBetweenExp extends AbsNot {
 	protected AbsExp begin;
 	protected AbsExp end;
 
-	public AbsExp getExp() {
-		return exp;
-	}
-
 	public void setExp(AbsExp exp) {
 		this.exp = exp;
 	}
 
-	public AbsExp getBegin() {
-		return begin;
-	}
-
 	public void setBegin(AbsExp begin) {
 		this.begin = begin;
-	}
-
-	public AbsExp getEnd() {
-		return end;
 	}
 
 	public void setEnd(AbsExp end) {

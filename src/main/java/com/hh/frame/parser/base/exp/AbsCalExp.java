@@ -8,24 +8,12 @@ public abstract class AbsCalExp extends AbsExp {
 	protected String op;
 	protected AbsExp right;
 
-	public AbsExp getLeft() {
-		return left;
-	}
-
 	public void setLeft(AbsExp left) {
 		this.left = left;
 	}
 
-	public String getOp() {
-		return op;
-	}
-
 	public void setOp(String op) {
 		this.op = op;
-	}
-
-	public AbsExp getRight() {
-		return right;
 	}
 
 	public void setRight(AbsExp right) {

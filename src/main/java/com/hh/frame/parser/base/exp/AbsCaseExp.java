@@ -12,10 +12,6 @@ public abstract class AbsCaseExp extends AbsExp {
 	protected List<AbsExp> thenExps = new ArrayList<AbsExp>();
 	protected AbsExp elseExp;
 
-	public AbsExp getCaseExp() {
-		return caseExp;
-	}
-
 	public void setCaseExp(AbsExp caseExp) {
 		this.caseExp = caseExp;
 	}
@@ -23,18 +19,6 @@ public abstract class AbsCaseExp extends AbsExp {
 	public void addWhenThen(AbsExp when, AbsExp then) {
 		whenExps.add(when);
 		thenExps.add(then);
-	}
-
-	public List<AbsExp> getWhenExps() {
-		return whenExps;
-	}
-
-	public List<AbsExp> getThenExps() {
-		return thenExps;
-	}
-
-	public AbsExp getElseExp() {
-		return elseExp;
 	}
 
 	public void setElseExp(AbsExp elseExp) {

@@ -7,16 +7,8 @@ public abstract class AbsExtractExp extends AbsExp {
 	protected String field;
 	protected AbsExp exp;
 
-	public String getField() {
-		return field;
-	}
-
 	public void setField(String field) {
 		this.field = field;
-	}
-
-	public AbsExp getExp() {
-		return exp;
 	}
 
 	public void setExp(AbsExp exp) {

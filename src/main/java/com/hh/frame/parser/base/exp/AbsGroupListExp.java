@@ -11,14 +11,6 @@ import org.apache.commons.lang3.StringUtils;
 public abstract class AbsGroupListExp extends AbsExp {
 	protected List<AbsExp> exps = new ArrayList<AbsExp>();
 
-	public List<AbsExp> getExps() {
-		return exps;
-	}
-
-	public void setExps(List<AbsExp> exps) {
-		this.exps = exps;
-	}
-
 	public void addExp(AbsExp exp) {
 		exps.add(exp);
 	}

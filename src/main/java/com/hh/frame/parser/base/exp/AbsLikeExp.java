@@ -7,16 +7,8 @@ public abstract class AbsLikeExp extends AbsNot {
 	protected AbsExp exp;
 	protected AbsExp pattern;
 
-	public AbsExp getExp() {
-		return exp;
-	}
-
 	public void setExp(AbsExp exp) {
 		this.exp = exp;
-	}
-
-	public AbsExp getPattern() {
-		return pattern;
 	}
 
 	public void setPattern(AbsExp pattern) {

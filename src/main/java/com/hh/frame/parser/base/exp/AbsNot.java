@@ -6,10 +6,6 @@ package com.hh.frame.parser.base.exp;
 public abstract class AbsNot extends AbsExp {
 	protected boolean not = false;
 
-	public boolean isNot() {
-		return not;
-	}
-
 	public void setNot(boolean not) {
 		this.not = not;
 	}

@@ -6,10 +6,6 @@ package com.hh.frame.parser.base.exp;
 public abstract class AbsVarExp extends AbsExp {
 	protected String var;
 
-	public String getVar() {
-		return var;
-	}
-
 	public void setVar(String var) {
 		this.var = var;
 	}

@@ -32,28 +32,8 @@ public abstract class AbsSelStmt extends AbsStmt {
 			this.alias = alias;
 		}
 
-		public String getJoinType() {
-			return joinType;
-		}
-
-		public AbsExp getTable() {
-			return table;
-		}
-
-		public String getAlias() {
-			return alias;
-		}
-
-		public AbsExp getOn() {
-			return on;
-		}
-
 		public void setOn(AbsExp on) {
 			this.on = on;
-		}
-
-		public List<String> getUsing() {
-			return using;
 		}
 
 		public void setUsing(List<String> using) {
@@ -91,20 +71,8 @@ public abstract class AbsSelStmt extends AbsStmt {
 	private String unionType;
 	private AbsSelStmt unionSel;
 
-	public boolean isDistinct() {
-		return distinct;
-	}
-
 	public void setDistinct(boolean distinct) {
 		this.distinct = distinct;
-	}
-
-	public List<AbsExp> getSelExps() {
-		return selExps;
-	}
-
-	public List<String> getSelAliases() {
-		return selAliases;
 	}
 
 	/**
@@ -115,76 +83,36 @@ public abstract class AbsSelStmt extends AbsStmt {
 		selAliases.add(alias);
 	}
 
-	public List<FromItem> getFroms() {
-		return froms;
-	}
-
 	public void addFrom(FromItem from) {
 		froms.add(from);
-	}
-
-	public AbsExp getWhere() {
-		return where;
 	}
 
 	public void setWhere(AbsExp where) {
 		this.where = where;
 	}
 
-	public List<AbsExp> getGroupBys() {
-		return groupBys;
-	}
-
 	public void addGroupBy(AbsExp exp) {
 		groupBys.add(exp);
-	}
-
-	public AbsExp getHaving() {
-		return having;
 	}
 
 	public void setHaving(AbsExp having) {
 		this.having = having;
 	}
 
-	public OraOrderBy getOrderBy() {
-		return orderBy;
-	}
-
 	public void setOrderBy(OraOrderBy orderBy) {
 		this.orderBy = orderBy;
-	}
-
-	public AbsExp getLimit() {
-		return limit;
 	}
 
 	public void setLimit(AbsExp limit) {
 		this.limit = limit;
 	}
 
-	public AbsExp getOffset() {
-		return offset;
-	}
-
 	public void setOffset(AbsExp offset) {
 		this.offset = offset;
 	}
 
-	public boolean isForUpdate() {
-		return forUpdate;
-	}
-
 	public void setForUpdate(boolean forUpdate) {
 		this.forUpdate = forUpdate;
-	}
-
-	public String getUnionType() {
-		return unionType;
-	}
-
-	public AbsSelStmt getUnionSel() {
-		return unionSel;
 	}
 
 	/**

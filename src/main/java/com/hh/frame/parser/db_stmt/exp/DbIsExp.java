@@ -11,10 +11,6 @@ public class DbIsExp extends AbsNot {
 
 	private AbsExp exp;
 
-	public AbsExp getExp() {
-		return exp;
-	}
-
 	public void setExp(AbsExp exp) {
 		this.exp = exp;
 	}

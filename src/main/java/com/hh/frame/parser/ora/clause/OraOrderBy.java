@@ -12,14 +12,6 @@ public class OraOrderBy {
 	private List<AbsExp> exps = new ArrayList<AbsExp>();
 	private List<String> orders = new ArrayList<String>();
 
-	public List<AbsExp> getExps() {
-		return exps;
-	}
-
-	public List<String> getOrders() {
-		return orders;
-	}
-
 	public void addItem(AbsExp exp, String order) {
 		exps.add(exp);
 		orders.add(order);

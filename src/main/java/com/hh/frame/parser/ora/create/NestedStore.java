@@ -7,16 +7,8 @@ public class NestedStore {
 	private String colName;
 	private String storeTab;
 
-	public String getColName() {
-		return colName;
-	}
-
 	public void setColName(String colName) {
 		this.colName = colName;
-	}
-
-	public String getStoreTab() {
-		return storeTab;
 	}
 
 	public void setStoreTab(String storeTab) {

@@ -23,10 +23,6 @@ public class OraFunExp extends AbsExp {
 		this.name = name;
 	}
 
-	public List<AbsExp> getArgs() {
-		return args;
-	}
-
 	public void addArg(AbsExp arg) {
 		args.add(arg);
 	}
