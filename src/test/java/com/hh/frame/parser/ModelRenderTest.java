@@ -61,6 +61,7 @@ public class ModelRenderTest {
 		SubPartitionBy subBy = new SubPartitionBy();
 		subBy.setType(PartitionType.HASH);
 		subBy.setColNames(Arrays.asList("amt"));
+		subBy.setStoreList(Arrays.asList("ts2"));
 		parBy.setSubParBy(subBy);
 		Partition p1 = new Partition();
 		p1.setType(PartitionType.RANGE);
@@ -76,7 +77,7 @@ public class ModelRenderTest {
 		tab.setParBy(parBy);
 		Assert.assertEquals("CREATE TABLE t_sale(\nid NUMBER(10),\namt NUMBER DEFAULT 0,\n"
 				+ "CONSTRAINT pk_sale PRIMARY KEY (id))TABLESPACE ts1 PARTITION BY RANGE(id) "
-				+ "SUBPARTITION BY HASH(amt)  (PARTITION p1 VALUES LESS THAN (100)(SUBPARTITION sp1 ))",
+				+ "SUBPARTITION BY HASH(amt) STORE IN(ts2)  (PARTITION p1 VALUES LESS THAN (100)(SUBPARTITION sp1 ))",
 				tab.toString());
 
 		OraSelStmt sel = new OraSelStmt();

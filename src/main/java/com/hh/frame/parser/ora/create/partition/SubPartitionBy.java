@@ -80,9 +80,8 @@ public class SubPartitionBy extends BasePar {
 	 * @return
 	 */
 	protected String toStoreInfo() {
-		// STORE IN is written only for two or more tablespaces. A single entry or an empty list
-		// yields nothing.
-		if (this.storeList.size() > 1) {
+		// STORE IN is written for one or more tablespaces. An empty list yields nothing.
+		if (this.storeList.size() > 0) {
 			return "STORE IN(" + StringUtils.join(this.storeList, ",") + ") ";
 		}
 		return "";
