@@ -118,6 +118,35 @@ public class StmtFmtTest {
     }
 
     @Test
+    public void delete_header() throws Exception {
+        String sql = "delete t where a = 1";
+        List<String> lines = getSqlPrint( sql );
+        Assert.assertEquals( "DELETE", lines.get( 0 ) );
+        Assert.assertEquals( 4, lines.size() );
+        strEqual( lines, sql );
+
+        sql = "delete /*+ parallel(t) */ from t";
+        strEqual( getSqlPrint( sql ), sql );
+    }
+
+    /**
+     * A package cursor with IS is a statement; an external routine has AS but no BEGIN; the last
+     * member runs straight into END.
+     */
+    @Test
+    public void members_without_body() throws Exception {
+        String sql = "create or replace package body p is\ncursor c is select a from t where b is null;\n"
+                + "procedure q is\nbegin\nnull;\nend q;\nfunction f return number as language c name 'f';END p;";
+        List<String> lines = getSqlPrint( sql );
+        Assert.assertEquals( "\tcursor c is select a from t where b is null;", lines.get( 3 ) );
+        Assert.assertEquals( "END p;", lines.get( lines.size() - 1 ) );
+        strEqual( lines, sql );
+
+        sql = "create or replace function f return number as language java name 'A.f() return int';";
+        strEqual( getSqlPrint( sql ), sql );
+    }
+
+    @Test
     public void insert() throws Exception {
         String sql = getSql( "sql/insert.sql" );
         List<String> lines = getSqlPrint( sql );

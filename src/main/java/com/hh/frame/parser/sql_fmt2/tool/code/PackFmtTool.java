@@ -49,7 +49,10 @@ public class PackFmtTool extends AbsEndFmtTool
                 tool = this.readStmt( tab1() );
                 this.addFmtTool2Lines( tool );
             }
-            else if ( this.existBeforeFisrt( new String[] { "IS", "AS" }, ";" ) )
+            // A subprogram has FUNCTION or PROCEDURE and IS/AS before its first ';'. A cursor or a
+            // variable ("CURSOR c IS ...;", "b := x IS NULL;") is a statement.
+            else if ( this.existBeforeFisrt( new String[] { "IS", "AS" }, ";" )
+                && this.existBeforeFisrt( new String[] { "FUNCTION", "PROCEDURE" }, ";" ) )
             {
                 codes = this.getListBefore( "IS", "AS" );
                 tool = new CodeListFmtTool( codes, tab1() );
@@ -59,21 +62,18 @@ public class PackFmtTool extends AbsEndFmtTool
                 codes = this.getListBefore( CodeType.BEGIN_STMT );
                 tool = new CodeListFmtTool( codes, tab2() );
                 this.addFmtTool2Lines( tool );
-                // The cast relies on getListBefore having stopped at a BEGIN_STMT code.
+                // The cast relies on getListBefore having stopped at a BEGIN_STMT code. Without
+                // one (an external routine, AS LANGUAGE ...) the rest is written above as its
+                // declarations and nextCode gives null.
                 BeginCode bCode = (BeginCode) this.nextCode();
-                if ( bCode == null )
+                if ( bCode != null )
                 {
-                    for ( int i = 0; i < 3; i++ )
-                    {
-                        int idx = lines.size() - ( i + 1 );
-                        System.out.println( lines.get( idx ) );
-                    }
+                    tool = new BeginFmtTool( bCode, tab1() );
+                    this.addFmtTool2Lines( tool );
                 }
-                tool = new BeginFmtTool( bCode, tab1() );
-                this.addFmtTool2Lines( tool );
                 // A ';' directly after the body is consumed and appended to its last line.
                 String str = this.getAheadStr();
-                if ( str.equals( ";" ) )
+                if ( ";".equals( str ) )
                 {
                     this.skipBlank();
                     this.nextCode();
@@ -97,7 +97,7 @@ public class PackFmtTool extends AbsEndFmtTool
      */
     private void fmtCmt()
     {
-        AbsSqlCode code = codeList.get( index );
+        AbsSqlCode code = isDone() ? null : codeList.get( index );
         boolean meetBreak = false;
         while ( code != null )
         {

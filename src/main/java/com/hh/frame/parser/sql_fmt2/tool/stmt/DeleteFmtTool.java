@@ -2,7 +2,8 @@ package com.hh.frame.parser.sql_fmt2.tool.stmt;
 
 import com.hh.frame.parser.sql_fmt2.base.AbsSqlCode;
 import com.hh.frame.parser.sql_fmt2.base.AbsStmtFmtTool;
-import com.hh.frame.parser.sql_fmt2.code.value.WordCode;
+import com.hh.frame.parser.sql_fmt2.base.AbsValueCode;
+import com.hh.frame.parser.sql_fmt2.base.CodeType;
 import com.hh.frame.parser.sql_fmt2.tool.code.CodeListFmtTool;
 import com.hh.frame.parser.sql_fmt2.tool.code.WhereFmtTool;
 
@@ -21,22 +22,24 @@ public class DeleteFmtTool extends AbsStmtFmtTool{
 	@Override
 	public List<String> fmt2Lines() {
 		AbsSqlCode sqlcode = nextCode();
-		WordCode wCode = null;
+		AbsValueCode wCode = null;
 		String v=null;
 		
-		// Words are joined into one line until FROM, which ends the header. Non-word codes before
-		// FROM are dropped.
+		// Values are joined into one line until FROM, which ends the header ("DELETE /*+ hint */
+		// FROM", "DELETE t1 , t2 FROM"). A line comment before FROM is dropped. Without FROM
+		// before WHERE ("DELETE t WHERE ...") the header is DELETE alone and the table goes with
+		// the rest.
 		while(!isDone()) {
-			if(sqlcode instanceof WordCode) {
-				wCode = (WordCode)sqlcode;
+			if(sqlcode instanceof AbsValueCode&&sqlcode.getType()!=CodeType.COMMENT) {
+				wCode = (AbsValueCode)sqlcode;
 				v = wCode.getValue();
-				// DELETE starts the line, and each later word is appended after a space.
+				// DELETE starts the line, and each later value is appended after a space.
 				if (v.equalsIgnoreCase("DELETE")) {
 					this.line="DELETE";
 				}else {
 					this.line = this.line+" "+v;
 				}
-				if(v.equalsIgnoreCase("FROM")) {
+				if(v.equalsIgnoreCase("FROM")||!exist("FROM","WHERE")) {
 					addLine(parentSpace);
 					break;
 				}

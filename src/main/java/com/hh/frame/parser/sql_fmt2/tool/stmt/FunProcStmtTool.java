@@ -38,14 +38,13 @@ public class FunProcStmtTool extends AbsFmtTool{
 			addFmtTool2Lines(tool);
 			
 			// The code at BEGIN_STMT is cast to BeginCode. The block is emitted at the parent
-			// indent, not nested.
+			// indent, not nested. An external routine (AS LANGUAGE ...) has none: nextCode gives
+			// null and the rest is already written above.
 			BeginCode beginCode = (BeginCode)this.nextCode();
-			if(beginCode==null) {
-				System.out.println(lines);
+			if(beginCode!=null) {
+				BeginFmtTool beginTool = new BeginFmtTool(beginCode,parentSpace);
+				addFmtTool2Lines(beginTool);
 			}
-			
-			BeginFmtTool beginTool = new BeginFmtTool(beginCode,parentSpace);
-			addFmtTool2Lines(beginTool);
 			
 			String aHeadStr =this.getAheadStr();
 			// A token left after END is appended to its line.

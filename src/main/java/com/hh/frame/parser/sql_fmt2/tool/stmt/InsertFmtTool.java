@@ -64,8 +64,7 @@ public class InsertFmtTool extends AbsStmtFmtTool{
 						}else {
 							cList = this.getListBefore(SELECT);
 						}
-						// VALUES is written at indent 0, not at parentSpace.
-						this.setAddLineConsume(VALUES,0);
+						this.setAddLineConsume(VALUES,parentSpace);
 						List<List<AbsSqlCode>> lists = splitGroup(cList);
 						for (List<AbsSqlCode> list : lists) {
 							this.addCode2Lines(list,this.tab1());
@@ -75,7 +74,7 @@ public class InsertFmtTool extends AbsStmtFmtTool{
 						index--;
 					}else if (INTO.equalsIgnoreCase(value)) {
 						codes = this.getListBefore(VALUES);
-						this.setAddLine(INTO,0);
+						this.setAddLine(INTO,parentSpace);
 						codeTool = new CodeListFmtTool(codes,this.tab1());
 						addFmtTool2Lines(codeTool);
 					}
