@@ -14,10 +14,6 @@ public abstract class AbsAlterTab extends AbsStmt {
 	private String name;
 	private List<AbsAlterTabAction> actions = new ArrayList<AbsAlterTabAction>();
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}

@@ -14,10 +14,6 @@ public abstract class AlterSeqence extends AbsStmt {
 	private String name;
 	private List<String> options = new ArrayList<String>();
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}

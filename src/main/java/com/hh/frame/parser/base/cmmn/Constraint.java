@@ -23,10 +23,6 @@ public class Constraint {
 	private List<String> refCols = new ArrayList<String>();
 	private AbsExp checkExp;
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}

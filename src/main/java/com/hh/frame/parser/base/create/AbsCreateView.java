@@ -14,10 +14,6 @@ public abstract class AbsCreateView extends AbsCreate {
 	private List<String> colNames = new ArrayList<String>();
 	private AbsSelStmt sel;
 
-	public List<String> getColNames() {
-		return colNames;
-	}
-
 	public void addColName(String colName) {
 		colNames.add(colName);
 	}

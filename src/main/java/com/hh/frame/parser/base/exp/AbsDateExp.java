@@ -10,14 +10,6 @@ public abstract class AbsDateExp extends AbsExp {
 		this.value = value;
 	}
 
-	public String getValue() {
-		return value;
-	}
-
-	public void setValue(String value) {
-		this.value = value;
-	}
-
 	@Override
 	public String toString() {
 		return "DATE " + value;

@@ -6,17 +6,6 @@ package com.hh.frame.parser.base.exp;
 public abstract class AbsUnaryExp extends AbsExp {
 	protected String value;
 
-	public AbsUnaryExp() {
-	}
-
-	public AbsUnaryExp(String value) {
-		this.value = value;
-	}
-
-	public String getValue() {
-		return value;
-	}
-
 	public void setValue(String value) {
 		this.value = value;
 	}

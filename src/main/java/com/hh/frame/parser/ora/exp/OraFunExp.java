@@ -15,10 +15,6 @@ public class OraFunExp extends AbsExp {
 	private String name;
 	private List<AbsExp> args = new ArrayList<AbsExp>();
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
 	}
