@@ -27,14 +27,14 @@ import java.util.List;
 public class StmtFmtTool extends AbsFmtTool {
 
 	// 去除空白和注释后的代码块
-	private List<AbsSqlCode> trimedCodeList = new ArrayList<AbsSqlCode>();
+	private List<AbsSqlCode> trimmedCodeList = new ArrayList<AbsSqlCode>();
 
 	/**
 	 * @param codeList 代码块
 	 * @param parentSpace 父节点缩进量
 	 */
 	public StmtFmtTool(List<AbsSqlCode> codeList, int parentSpace) {
-		// trimedCodeList is used only for type detection. Formatters still receive the full
+		// trimmedCodeList is used only for type detection. Formatters still receive the full
 		// codeList, including blanks and comments.
 		super(codeList, parentSpace);
 		// 移除空白字符和注释
@@ -42,7 +42,7 @@ public class StmtFmtTool extends AbsFmtTool {
 			if ((code instanceof AbsBlankCode) || (code instanceof CommentCode)) {
 				// 空白字符或注释
 			} else {
-				trimedCodeList.add(code);
+				trimmedCodeList.add(code);
 			}
 		}
 	}
@@ -89,7 +89,7 @@ public class StmtFmtTool extends AbsFmtTool {
 		} else {
 			// Fallback: a PACKAGE-typed code anywhere in the trimmed codes marks a package,
 			// otherwise the statement is other.
-			for (AbsSqlCode c : trimedCodeList) {
+			for (AbsSqlCode c : trimmedCodeList) {
 				if (c.getType() == CodeType.PACKAGE) {
 					return StmtType.create_pack;
 				}
@@ -100,19 +100,19 @@ public class StmtFmtTool extends AbsFmtTool {
 	}
 
 	/**
-	 * 判断trimedCodeList是否以keyWords这些单词开始
+	 * 判断trimmedCodeList是否以keyWords这些单词开始
 	 * 
 	 * @param keyWords
 	 * @return
 	 */
 	private boolean startWith(String... keyWords) {
 		// Fewer codes than keywords can never match. This check also keeps get(i) in range.
-		if (trimedCodeList.size() < keyWords.length) {
+		if (trimmedCodeList.size() < keyWords.length) {
 			return false;
 		}
 
 		for (int i = 0; i < keyWords.length; i++) {
-			AbsSqlCode code = trimedCodeList.get(i);
+			AbsSqlCode code = trimmedCodeList.get(i);
 			// A non-word code at any checked position fails the match. Word comparison ignores
 			// case.
 			if (code instanceof WordCode) {

@@ -51,8 +51,8 @@ public class PackFmtTool extends AbsEndFmtTool
             }
             // A subprogram has FUNCTION or PROCEDURE and IS/AS before its first ';'. A cursor or a
             // variable ("CURSOR c IS ...;", "b := x IS NULL;") is a statement.
-            else if ( this.existBeforeFisrt( new String[] { "IS", "AS" }, ";" )
-                && this.existBeforeFisrt( new String[] { "FUNCTION", "PROCEDURE" }, ";" ) )
+            else if ( this.existBeforeFirst( new String[] { "IS", "AS" }, ";" )
+                && this.existBeforeFirst( new String[] { "FUNCTION", "PROCEDURE" }, ";" ) )
             {
                 codes = this.getListBefore( "IS", "AS" );
                 tool = new CodeListFmtTool( codes, tab1() );
@@ -151,7 +151,7 @@ public class PackFmtTool extends AbsEndFmtTool
      * Case-insensitive check for any word in exists between index and the first beforeFirst; false
      * if beforeFirst never occurs. "PROCEDURE p IS ... ;" gives true, "v NUMBER;" gives false.
      */
-    private boolean existBeforeFisrt( String[] exists, String beforeFirst )
+    private boolean existBeforeFirst( String[] exists, String beforeFirst )
     {
         int first = -1;
         for ( int i = index; i < codeList.size(); i++ )
