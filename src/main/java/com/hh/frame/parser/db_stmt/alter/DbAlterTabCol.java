@@ -47,7 +47,7 @@ public class DbAlterTabCol extends AlterTabCol {
 				sb.append(" " + typeDefines.get(i));
 				setMysqlProp(mysqlProps.get(i), sb);
 				if (defExps.get(i) != null) {
-					sb.append(" DEFAULT " + defExps.get(i).toString());
+					sb.append(" DEFAULT " + defExps.get(i));
 				}
 				// nulls is three-state: null prints nothing, false prints " NOT NULL ", and true
 				// prints " NULL ".
@@ -66,7 +66,7 @@ public class DbAlterTabCol extends AlterTabCol {
 			sb.append(" " + typeDefines.get(0));
 			setMysqlProp(mysqlProps.get(0), sb);
 			if (defExps.get(0) != null) {
-				sb.append(" DEFAULT " + defExps.get(0).toString());
+				sb.append(" DEFAULT " + defExps.get(0));
 			}
 			if (nulls.get(0) != null) {
 				if (!nulls.get(0)) {

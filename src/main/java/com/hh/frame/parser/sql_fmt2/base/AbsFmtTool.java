@@ -145,8 +145,7 @@ public abstract class AbsFmtTool {
             }
         }
         if(list.size()>0){
-            StmtFmtTool stmt = new StmtFmtTool(list,space);
-            return stmt;
+            return new StmtFmtTool(list,space);
         }
         return null;
     }

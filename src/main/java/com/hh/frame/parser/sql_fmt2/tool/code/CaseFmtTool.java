@@ -32,10 +32,9 @@ public class CaseFmtTool extends AbsEndFmtTool {
 				WordCode wCode = (WordCode) code;
 				String v = wCode.getValue();
 				if (v.equalsIgnoreCase("WHEN")) {
-					List<AbsSqlCode> cList=null;
 					// The condition is the code before THEN. It is fetched before WHEN is written,
 					// because this loop's nextCode has already consumed WHEN.
-					cList = this.getListBefore("THEN");
+					List<AbsSqlCode> cList = this.getListBefore("THEN");
 					this.setAddLineConsume("WHEN", this.tab1());
 					this.addCode2Lines(cList,this.tab2());
 					line="THEN";

@@ -18,9 +18,8 @@ public class WhereFmtTool extends AbsFmtTool {
 	public List<String> fmt2Lines() {
 		this.setAddLineConsume("WHERE", parentSpace);
 		List<AbsSqlCode> list=this.getListBefore("OR","AND");
-		CodeListFmtTool fmtTool =null;
 		while(list.size()>0){
-			fmtTool =new CodeListFmtTool(list,this.tab1());
+			CodeListFmtTool fmtTool =new CodeListFmtTool(list,this.tab1());
 			this.addFmtTool2Lines(fmtTool);
 			// The OR/AND that ended the chunk is consumed and placed at the front of the next
 			// chunk. The loop ends on an empty chunk.

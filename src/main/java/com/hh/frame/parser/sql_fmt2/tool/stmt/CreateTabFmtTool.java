@@ -14,17 +14,15 @@ public class CreateTabFmtTool extends AbsEndFmtTool{
 
 	@Override
 	public List<String> fmt2Lines() {
-		List<String> lines = null;
 		try {
 			CodeListFmtTool codeListFmtTool = new CodeListFmtTool(codeList,parentSpace);
 			// commaBreak is static, so it affects every CodeListFmtTool. The finally block resets
 			// it even if formatting throws.
 			CodeListFmtTool.commaBreak=true;
-			lines = codeListFmtTool.fmt2Lines();
+			return codeListFmtTool.fmt2Lines();
 		} finally {
 			CodeListFmtTool.commaBreak=false;
 		}
-		return lines;
 	}
 	
 }

@@ -22,8 +22,6 @@ public class DeleteFmtTool extends AbsStmtFmtTool{
 	@Override
 	public List<String> fmt2Lines() {
 		AbsSqlCode sqlcode = nextCode();
-		AbsValueCode wCode = null;
-		String v=null;
 		
 		// Values are joined into one line until FROM, which ends the header ("DELETE /*+ hint */
 		// FROM", "DELETE t1 , t2 FROM"). A line comment before FROM is dropped. Without FROM
@@ -31,8 +29,7 @@ public class DeleteFmtTool extends AbsStmtFmtTool{
 		// the rest.
 		while(!isDone()) {
 			if(sqlcode instanceof AbsValueCode&&sqlcode.getType()!=CodeType.COMMENT) {
-				wCode = (AbsValueCode)sqlcode;
-				v = wCode.getValue();
+				String v = ((AbsValueCode)sqlcode).getValue();
 				// DELETE starts the line, and each later value is appended after a space.
 				if (v.equalsIgnoreCase("DELETE")) {
 					this.line="DELETE";

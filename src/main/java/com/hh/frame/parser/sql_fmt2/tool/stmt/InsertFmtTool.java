@@ -85,13 +85,12 @@ public class InsertFmtTool extends AbsStmtFmtTool{
 	
 	
 	private void fmtSel() {
-		StmtFmtTool stmt=null;
 		if(this.exist(SELECT)) {
 			List<AbsSqlCode> codes = this.getListBefore(SELECT);
 			CodeListFmtTool codeListFmtTool = new CodeListFmtTool(codes,this.tab1());
 			addFmtTool2Lines(codeListFmtTool);
 			
-			stmt = this.readStmt(this.tab1());
+			StmtFmtTool stmt = this.readStmt(this.tab1());
 			this.addFmtTool2Lines(stmt);
 		}
 	}
