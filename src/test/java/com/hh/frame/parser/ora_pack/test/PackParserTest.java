@@ -40,13 +40,9 @@ public class PackParserTest {
 				try {
 					oraPack.doParse();
 				} catch (Exception e) {
-					try {
-						// Saves the failing package text to error.sql in the working directory
-						// before rethrowing the parse error.
-						FileUtils.write(new File("error.sql"), pack, "UTF-8");
-					} catch (Exception e2) {
-						throw e2;
-					}
+					// Saves the failing package text to error.sql in the working directory
+					// before rethrowing the parse error.
+					FileUtils.write(new File("error.sql"), pack, "UTF-8");
 					System.out.println("第" + count + "语句出错");
 					throw e;
 				}

@@ -26,31 +26,29 @@ public class SplitParserTest {
         List<AbsStmt> stmts = plsql.toStmts();
         int count = 0;
         for (AbsStmt stmt : stmts) {
-            {
-                if (stmt instanceof CreatePkg) {
-                    count++;
-                    String oneSql = null;
-                    try {
-                        oneSql = ParserUtil.getSql( sql, stmt.getPos() );
-                        SqlFmtParser parser = new SqlFmtParser( oneSql );
-                        List<AbsSqlCode> list = parser.allCodeList();
+            if (stmt instanceof CreatePkg) {
+                count++;
+                String oneSql = null;
+                try {
+                    oneSql = ParserUtil.getSql( sql, stmt.getPos() );
+                    SqlFmtParser parser = new SqlFmtParser( oneSql );
+                    List<AbsSqlCode> list = parser.allCodeList();
 
-                        for (AbsSqlCode code : list) {
-                            System.out.println(code.toString());
-                        }
-                    } catch (Exception e) {
-                        // On failure the statement is written to error.sql, overwriting the file.
-                        // The count printed includes the package that failed, and the original
-                        // exception is rethrown.
-                        try {
-                            FileUtils.write( new File( "error.sql" ), oneSql, "UTF-8", false );
-                        } catch (IOException e1) {
-                            e1.printStackTrace();
-                        }
-                        System.out.println( oneSql );
-                        System.out.println(  "完成了：" + count );
-                        throw e;
+                    for (AbsSqlCode code : list) {
+                        System.out.println(code.toString());
                     }
+                } catch (Exception e) {
+                    // On failure the statement is written to error.sql, overwriting the file.
+                    // The count printed includes the package that failed, and the original
+                    // exception is rethrown.
+                    try {
+                        FileUtils.write( new File( "error.sql" ), oneSql, "UTF-8", false );
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                    System.out.println( oneSql );
+                    System.out.println(  "完成了：" + count );
+                    throw e;
                 }
             }
         }

@@ -186,7 +186,7 @@ public class StmtFmtTest {
 
     /**
      * Only the first package body in icbc.sql is checked. The 130-line expectation also uses the
-     * formatter's own width, not 50.
+     * formatter's own width.
      */
     @Test
     public void packBody() throws Exception {
@@ -255,8 +255,7 @@ public class StmtFmtTest {
 
 
     private String getSql(String sqlFile) throws IOException {
-        String sql = ClassLoadUtil.loadTextRes( StmtFmtTest.class, sqlFile );
-        return sql;
+        return ClassLoadUtil.loadTextRes( StmtFmtTest.class, sqlFile );
     }
 
     /**
@@ -286,8 +285,7 @@ public class StmtFmtTest {
         for (String s : lines) {
             sb.append( s );
         }
-        boolean e = TestUtil.cmpStr( sql, sb.toString() );
-        Assert.assertTrue( e );
+        Assert.assertTrue( TestUtil.cmpStr( sql, sb.toString() ) );
     }
 
 
